@@ -1,0 +1,7 @@
+package com.zendanex.family;
+
+/**
+ * Declares no fields or methods; only the type itself exists here.
+ */
+public class DataBindingInfo {
+}
