@@ -1,0 +1,4 @@
+package com.pelvobex.people.ui.viewmodel;
+
+public class EmptyViewModel {
+}
