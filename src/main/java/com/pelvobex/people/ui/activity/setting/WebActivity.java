@@ -28,6 +28,7 @@ public class WebActivity extends BaseActivity<EmptyViewModel> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        type = getIntent().getIntExtra("type", 0);
         super.onCreate(savedInstanceState);
     }
 

@@ -37,6 +37,13 @@ public class WebActivityTest {
     }
 
     @Test
+    public void showsPrivacyForTypeOne() {
+        intent.putExtra("type", 1);
+        assertEquals("file:///android_asset/privacy.html", launch().getLastLoadedUrl());
+        assertEquals("隐私政策", title());
+    }
+
+    @Test
     public void bridgeAnswersAppNameAndCompany() {
         WebActivity.JsInterface bridge = (WebActivity.JsInterface) launch().getJavascriptInterface("LocationObject");
         assertEquals("People", bridge.getAppName());
