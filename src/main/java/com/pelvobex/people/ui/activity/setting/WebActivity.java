@@ -21,7 +21,7 @@ public class WebActivity extends BaseActivity<EmptyViewModel> {
     int type;
     @BindView(R.id.webview)
     WebView webview;
-    boolean isShowComfirm;
+    boolean isShowConfirm;
     @BindView(R.id.title)
     TextView title;
     private String company;
